@@ -31,6 +31,7 @@ import net.minecraftforge.gametest.PrefixGameTestTemplate;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import tc4revival.content.CastingWandItem;
+import tc4revival.content.CropTraits;
 import tc4revival.content.TCEnchantments;
 import tc4revival.content.TCItems;
 import tc4revival.content.WandAssembly;

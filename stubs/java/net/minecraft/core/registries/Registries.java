@@ -1,0 +1,4 @@
+// Stand-in.
+package net.minecraft.core.registries;
+import net.minecraft.core.Registry;import net.minecraft.resources.*;import net.minecraft.world.level.Level;
+public class Registries{public static final ResourceKey<Registry<Level>> f_256858_=ResourceKey.m_135788_(new ResourceLocation("dimension"));}

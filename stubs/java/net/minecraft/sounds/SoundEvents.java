@@ -1,0 +1,3 @@
+// Stand-in.
+package net.minecraft.sounds;
+public class SoundEvents{public static final SoundEvent f_12019_=new SoundEvent(),f_11675_=new SoundEvent();}

@@ -1,0 +1,3 @@
+// Stand-in.
+package net.minecraft.world.inventory;
+public abstract class AbstractContainerMenu{public void m_38946_(){}}

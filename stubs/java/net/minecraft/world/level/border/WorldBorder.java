@@ -1,0 +1,3 @@
+// Stand-in.
+package net.minecraft.world.level.border;
+public class WorldBorder{public boolean m_61937_(net.minecraft.core.BlockPos p){return Math.abs(p.m_123341_())<29999984&&Math.abs(p.m_123343_())<29999984;}}

@@ -1,0 +1,3 @@
+// Stand-in.
+package net.minecraftforge.gametest;
+public @interface PrefixGameTestTemplate{boolean value();}

@@ -1,0 +1,5 @@
+// Stand-in.
+package net.minecraftforge.registries;
+import net.minecraft.world.entity.ai.attributes.Attribute;import net.minecraft.world.item.Item;import net.minecraft.world.item.enchantment.Enchantment;import net.minecraft.world.level.block.Block;import net.minecraft.world.level.levelgen.feature.Feature;
+public class ForgeRegistries{public static final IForgeRegistry<Block> BLOCKS=new IForgeRegistry<>();public static final IForgeRegistry<Item> ITEMS=new IForgeRegistry<>();public static final IForgeRegistry<Enchantment> ENCHANTMENTS=new IForgeRegistry<>();
+public static final IForgeRegistry<Feature<?>> FEATURES=new IForgeRegistry<>();public static final IForgeRegistry<Attribute> ATTRIBUTES=new IForgeRegistry<>();}

@@ -1,0 +1,3 @@
+// Stand-in for the host mod.
+package thaumcraft.api.aspects;
+public class Aspect{}
