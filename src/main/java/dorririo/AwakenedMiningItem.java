@@ -58,7 +58,7 @@ public final class AwakenedMiningItem extends DiggerItem implements AwakenedMini
     public boolean effective(BlockState state) {
         // The tag name is built from kind, so each kind needs its own awakened_<kind>_mineable tag
         // or nothing counts as effective.
-        return state.m_204336_(BlockTags.create(ResourceLocation.parse("thaumic_tinkerer:awakened_" + kind + "_mineable")));
+        return state.m_204336_(BlockTags.create(new ResourceLocation("thaumic_tinkerer:awakened_" + kind + "_mineable")));
     }
 
     @Override

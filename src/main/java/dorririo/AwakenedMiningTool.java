@@ -12,6 +12,6 @@ public interface AwakenedMiningTool {
      * thaumic_tinkerer:awakened_shovel_mineable.
      */
     default boolean effective(BlockState state) {
-        return state.m_204336_(BlockTags.create(ResourceLocation.parse("thaumic_tinkerer:awakened_" + kind() + "_mineable")));
+        return state.m_204336_(BlockTags.create(new ResourceLocation("thaumic_tinkerer:awakened_" + kind() + "_mineable")));
     }
 }

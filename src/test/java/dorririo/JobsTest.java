@@ -124,6 +124,10 @@ class JobsTest {
 		p.m_20260_(true);
 		p.f_8941_.m_6261_(p, overworld, remover, InteractionHand.MAIN_HAND);
 		BlockPos.m_121940_(p.m_20183_().m_7918_(-3, -3, -3), p.m_20183_().m_7918_(2, 2, 2)).forEach(q -> assertFalse(overworld.m_8055_(q).m_60734_() instanceof GasBlock));
+		overworld.m_46597_(head, Blocks.f_50069_.m_49966_());
+		var blocked = hold(p, Tinkerer.SHADOW_GAS_BOTTLE);
+		assertEquals(InteractionResult.FAIL, p.f_8941_.m_6261_(p, overworld, blocked, InteractionHand.MAIN_HAND));
+		assertEquals(1, blocked.m_41613_());
 	}
 
 	@Test void brightNitorInACurioSlotKeepsALightUntilItGoes() {

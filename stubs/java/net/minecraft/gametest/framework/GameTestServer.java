@@ -5,7 +5,7 @@ import net.minecraft.resources.*;import net.minecraft.server.MinecraftServer;imp
 import net.minecraft.world.level.block.Blocks;import net.minecraftforge.common.MinecraftForge;import net.minecraftforge.eventbus.api.IEventBus;import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;import net.minecraftforge.gametest.GameTestHolder;import net.minecraftforge.registries.RegisterEvent;
 public class GameTestServer extends MinecraftServer{static GameTestServer server;public final List<Method> tests=new ArrayList<>();
-public static synchronized GameTestServer get()throws Exception{if(server!=null)return server;GameTestServer s=server=new GameTestServer();Blocks.f_50016_.m_49966_();Enchantments.f_44962_.hashCode();
+public static GameTestServer get()throws Exception{if(server!=null)return server;GameTestServer s=server=new GameTestServer();Blocks.f_50016_.m_49966_();Enchantments.f_44962_.hashCode();
 Path root=Path.of(GameTestServer.class.getProtectionDomain().getCodeSource().getLocation().toURI());List<Class<?>> classes=new ArrayList<>();List<ResourceKey<Level>> dims=new ArrayList<>(List.of(Level.f_46428_,Level.f_46429_));
 Pattern dim=Pattern.compile("data/([^/]+)/dimension/(.+)\\.json");for(Path p:Files.walk(root).sorted().toList()){String n=root.relativize(p).toString().replace(File.separatorChar,'/');Matcher m=dim.matcher(n);
 if(m.matches())dims.add(ResourceKey.m_135785_(Registries.f_256858_,new ResourceLocation(m.group(1),m.group(2))));else if(n.endsWith(".class")&&!n.contains("-"))classes.add(Class.forName(n.substring(0,n.length()-6).replace('/','.'),false,GameTestServer.class.getClassLoader()));}

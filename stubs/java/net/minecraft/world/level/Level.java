@@ -14,7 +14,7 @@ public BlockState m_8055_(BlockPos p){return blocks.getOrDefault(p,Blocks.f_5001
 public boolean m_7731_(BlockPos p,BlockState s,int f){BlockState o=m_8055_(p);if(o.equals(s))return false;if(s.m_60713_(Blocks.f_50016_))blocks.remove(p);else blocks.put(p,s);s.m_60734_().m_6807_(s,this,p,o,false);return true;}
 public boolean m_46597_(BlockPos p,BlockState s){return m_7731_(p,s,3);}public boolean m_7471_(BlockPos p,boolean moving){return m_46597_(p,Blocks.f_50016_.m_49966_());}
 public boolean m_46859_(BlockPos p){return m_8055_(p).m_60795_();}public boolean m_46805_(BlockPos p){return true;}public boolean m_151570_(BlockPos p){return p.m_123342_()<-64||p.m_123342_()>=320;}
-public boolean m_7966_(Player pl,BlockPos p){return m_6857_().m_61937_(p);}public boolean m_7967_(Entity e){return entities.add(e);}
+public boolean m_7966_(Player pl,BlockPos p){return m_6857_().m_61937_(p);}public boolean m_7967_(Entity e){return !entities.contains(e)&&entities.add(e);}
 public void m_186460_(BlockPos p,Block b,int d){if(ticks.stream().noneMatch(t->t.p().equals(p)&&t.b()==b))ticks.add(new Tick(p,b,time+d));}
 public void m_46672_(BlockPos p,Block b){}public void m_5594_(Player pl,BlockPos p,SoundEvent s,SoundSource c,float v,float pitch){}
 public <T extends Entity> List<T> m_45976_(Class<T> c,AABB box){return entities.stream().filter(e->c.isInstance(e)&&e.m_6084_()&&e.m_9236_()==this&&e.m_20191_().m_82381_(box)).map(c::cast).toList();}
