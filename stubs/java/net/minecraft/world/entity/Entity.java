@@ -11,5 +11,5 @@ public float m_146908_(){return yRot;}public float m_146909_(){return xRot;}
 public Vec3 m_20154_(){double p=Math.toRadians(xRot),w=Math.toRadians(yRot);return new Vec3(-Math.sin(w)*Math.cos(p),-Math.sin(p),Math.cos(w)*Math.cos(p));}
 public AABB m_20191_(){return new AABB(x-.3,y,z-.3,x+.3,y+1.8,z+.3);}
 public void m_20254_(int s){fire=s*20;}public boolean m_6060_(){return fire>0;}public void m_20260_(boolean b){shift=b;}public boolean m_6144_(){return shift;}
-public boolean m_6084_(){return !removed;}public boolean m_5833_(){return false;}public void m_146870_(){removed=true;}
+public boolean m_6084_(){return !removed;}public void m_146870_(){removed=true;}
 public void m_8119_(){f_19797_++;if(fire>0)fire--;}}
