@@ -40,8 +40,7 @@ public final class AwakenedAxeItem extends AxeItem implements AwakenedMiningTool
 	 */
 	@Override public boolean canPerformAction(ItemStack s,ToolAction a){return a==ToolActions.AXE_DIG;}
 	/**
-	 * Effective blocks mine at least at speed 10, or faster if the referenced vanilla item is
-	 * faster.
+	 * Effective blocks mine at least at speed 10, or faster if shears are faster.
 	 */
 	@Override public float m_8102_(ItemStack s,BlockState b){return effective(b)?Math.max(10f,Items.f_42574_.m_8102_(s,b)):super.m_8102_(s,b);}
 	@Override public boolean m_8096_(BlockState b){return effective(b)&&TierSortingRegistry.isCorrectTierForDrops(IchorTools.TIER,b);}

@@ -28,7 +28,7 @@ public final class AwakenedMiningItem extends DiggerItem implements AwakenedMini
 
     public AwakenedMiningItem(String kind) {
         // Damage bonus is 3 for "axe" and 1 otherwise; speed is -2.8 for "pick" or "pickaxe" and
-        // -3 otherwise. Any kind other than "axe" or "shovel" gets the third block tag.
+        // -3 otherwise. Any kind other than "axe" or "shovel" gets the pickaxe tag.
         super(kind.equals("axe") ? 3F : 1F, kind.equals("pick") || kind.equals("pickaxe") ? -2.8F : -3F, IchorTools.TIER,
                 kind.equals("axe") ? BlockTags.f_144280_ : kind.equals("shovel") ? BlockTags.f_144283_ : BlockTags.f_144282_,
                 new Item.Properties().m_41487_(1).m_41497_(Rarity.EPIC));
@@ -63,8 +63,8 @@ public final class AwakenedMiningItem extends DiggerItem implements AwakenedMini
 
     @Override
     public float m_8102_(ItemStack stack, BlockState state) {
-        // Tagged blocks mine at least at 10. An axe uses the larger of 10 and the speed of the
-        // vanilla item's own speed on that block.
+        // Tagged blocks mine at least at 10. An axe uses the larger of 10 and the speed of
+        // shears on that block.
         return effective(state) ? Math.max(10F, kind.equals("axe") ? Items.f_42574_.m_8102_(stack, state) : 10F) : super.m_8102_(stack, state);
     }
 

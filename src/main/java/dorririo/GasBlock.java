@@ -76,8 +76,8 @@ public class GasBlock extends Block {
     @Override
     public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState old, boolean moving) {
         if (!level.f_46443_) {
-            // Only the server schedules ticks. Temporary lights recheck every 60 ticks in one
-            // dimension and 20 elsewhere; spreading gas ticks after 10.
+            // Only the server schedules ticks. Temporary lights recheck every 60 ticks in the
+            // Nether and 20 elsewhere; spreading gas ticks after 10.
             level.m_186460_(pos, this, temporary ? delay(level) : 10);
         }
     }
